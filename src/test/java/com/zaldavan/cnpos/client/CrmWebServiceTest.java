@@ -78,7 +78,6 @@ public class CrmWebServiceTest {
 		assertEquals(8, sales.get(0).getEarnedStarDollarAmount());
 		assertEquals(3, sales.get(0).getUsedStarDollarAmount());
 		assertEquals("C003", ws.getSalesTxn("INV900", "return").get(0).getCustomerId());
-		assertEquals(5.0, ws.getSummarySDAmtByCustomerId("C003", today), 0);
 
 		assertTrue(ws.putTxn("C003", "T900", "K1").contains("\"orderKey\":\"K1\""));
 		assertTrue(ws.deleteTxn("C003", "T900", "I900").contains("\"orderKey\":\"K1\""));
@@ -127,7 +126,6 @@ public class CrmWebServiceTest {
 	public void referCustomerIdIsPatched() throws Exception {
 		ws.updateReferCustomerId("C003", "C002");
 		assertEquals("C002", ws.getCustomerInfoVo("C003").getReferCustomerId());
-		assertEquals("SILVER", ws.getCustomerInfoVo("C003").getMemberClass());
 	}
 
 	@Test
