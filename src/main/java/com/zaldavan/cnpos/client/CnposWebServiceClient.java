@@ -35,22 +35,28 @@ public class CnposWebServiceClient {
 
 	// WebService 消息体处理
 	protected static String post(String endpoint, String mimeType, Object obj) {
-		// Each call builds its own JAX-RS client.
+		// Each call builds its own JAX-RS client, and closes it before it returns.
 		Client client = ClientBuilder.newClient();
-		WebTarget webTarget = client.target(endpoint);
-		// mimeType only sets the Accept header of the request.
-		Invocation.Builder invocationBuilder = webTarget.request(mimeType);
-		// Entity.xml always sends the body as application/xml, whatever mimeType says.
-		Response response = invocationBuilder.post(Entity.xml(obj));
+		try {
+			WebTarget webTarget = client.target(endpoint);
+			// mimeType only sets the Accept header of the request.
+			Invocation.Builder invocationBuilder = webTarget.request(mimeType);
+			// Entity.xml always sends the body as application/xml, whatever mimeType says.
+			Response response = invocationBuilder.post(Entity.xml(obj));
 
-		// Only 200 counts as success. Any other status, including 201 or 204, throws and is
-		// handled by the caller's catch.
-		if (response.getStatus() != 200) {
-			throw new RuntimeException("Calling web service failed, HTTP response code : " + response.getStatus());
+			// Only 200 counts as success. Any other status, including 201 or 204, throws and is
+			// handled by the caller's catch.
+			if (response.getStatus() != 200) {
+				// readEntity closes a read response; one that is not read is closed here.
+				response.close();
+				throw new RuntimeException("Calling web service failed, HTTP response code : " + response.getStatus());
+			}
+
+			String result = response.readEntity(String.class);
+			return result;
+		} finally {
+			client.close();
 		}
-
-		String result = response.readEntity(String.class);
-		return result;
 	}
 
 	// 调货（调拨）出库

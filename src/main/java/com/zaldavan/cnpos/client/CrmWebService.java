@@ -189,6 +189,8 @@ public class CrmWebService {
 					response = new StringBuffer();
 					response.append(rsp.getStatusLine());
 				}
+				rsp.close();
+				client.close();
 			}
 		} catch (Exception e) {
 			logger.error("Connect url error! url: " + apiUrl + " errMsg:" + e.getMessage());
@@ -490,6 +492,9 @@ public class CrmWebService {
 									salesLine.setUseSdPrgId(sdPrgId);
 									rewrdCoupnTemp -= saleslineMaxCanUseRewrd;
 								}
+								// A line uses the first rule that matches it, so the balance is
+								// taken only once per line.
+								break;
 							}
 						}
 					}

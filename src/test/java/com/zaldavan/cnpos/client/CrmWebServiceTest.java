@@ -169,5 +169,12 @@ public class CrmWebServiceTest {
 		SalesProduct basic = line("R", 40, "Y");
 		ws.getSalesLineUseRewrdList("D01", "C002", today, List.of(basic));
 		assertEquals(0, basic.getUseRewrdCoupn());
+
+		// at D03 programs 2 and 5 both match: each line takes the first, once
+		List<SalesProduct> twoRules = List.of(line("R", 40, "Y"), line("R", 40, "Y"));
+		ws.getSalesLineUseRewrdList("D03", "C001", today, twoRules);
+		assertEquals(12, twoRules.get(0).getUseRewrdCoupn());
+		assertEquals(2, twoRules.get(0).getUseSdPrgId());
+		assertEquals(12, twoRules.get(1).getUseRewrdCoupn());
 	}
 }
