@@ -52,7 +52,6 @@ public class PosBackendStub {
 	private final Set<String> returnedSales = new HashSet<String>();
 	// 调拨单：trfId -> 是否已入库
 	private final Map<Long, Boolean> transfers = new HashMap<Long, Boolean>();
-	private final List<CustOrderRequestVO> custOrders = new ArrayList<CustOrderRequestVO>();
 
 	public static HttpServer start() throws IOException {
 		PosData data = JAXB.unmarshal(new File("stubs/pos-data.xml"), PosData.class);
@@ -126,7 +125,6 @@ public class PosBackendStub {
 		SalesReturnTxnResponseVO sale = sales.get(txnNbr);
 		if (sale == null) {
 			sale = new SalesReturnTxnResponseVO();
-			sale.setErrCde("1");
 			sale.setErrMsg("unknown sale " + txnNbr);
 		}
 		return sale;
@@ -147,7 +145,6 @@ public class PosBackendStub {
 	}
 
 	private WebServiceResultVO custOrderEntry(CustOrderRequestVO order) {
-		custOrders.add(order);
 		double depositAmt = 0;
 		if (order.getCustOrderDepList() != null) {
 			for (CustOrderDep dep : order.getCustOrderDepList()) {

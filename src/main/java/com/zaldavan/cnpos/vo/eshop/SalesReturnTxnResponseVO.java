@@ -14,9 +14,6 @@ import javax.xml.bind.annotation.XmlRootElement;
 @XmlRootElement(name = "SalesReturnTxnResponseVO")
 @XmlAccessorType(XmlAccessType.FIELD)
 public class SalesReturnTxnResponseVO {
-	//errCde
-	private String errCde;
-
 	//errMsg
 	private String errMsg;
 
@@ -28,14 +25,6 @@ public class SalesReturnTxnResponseVO {
 
 	//销售明细
 	private List<SalesProduct> salesProductList;
-
-	public String getErrCde() {
-		return errCde;
-	}
-
-	public void setErrCde(String errCde) {
-		this.errCde = errCde;
-	}
 
 	public String getErrMsg() {
 		return errMsg;
