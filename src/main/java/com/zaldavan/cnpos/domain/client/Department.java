@@ -267,9 +267,8 @@ public class Department implements Serializable{
 		valueDate.setTime(getValueDate());
 		Calendar valueDateEnd = Calendar.getInstance();
 		valueDateEnd.setTime(valueDate.getTime());
-		// Field 5 is Calendar.DATE, so the window is 24 hours from the value time, not the
-		// calendar day.
-		valueDateEnd.add(5, 1);
+		// The window is 24 hours from the value time, not the calendar day.
+		valueDateEnd.add(Calendar.DATE, 1);
 		
 		// Both ends are exclusive. For a value time of 10:00 on day D, this is true only from just
 		// after 10:00 on D until just before 10:00 on D+1.
