@@ -97,10 +97,10 @@ public class CnposWebServiceClient {
 		} catch (Exception e) {
 			logger.error(e);
 			e.printStackTrace();
-			DeptTrfin deptTrfOut = vo.getForm();
+			DeptTrfin deptTrfIn = vo.getForm();
 			// The error goes into the input form's errorDesc, not errMsg as in the transfer-out
 			// call.
-			deptTrfOut.setErrorDesc("unkown exception:" + e);
+			deptTrfIn.setErrorDesc("unkown exception:" + e);
 			return vo;
 		}
 	}

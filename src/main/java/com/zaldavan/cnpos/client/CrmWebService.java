@@ -513,7 +513,7 @@ public class CrmWebService {
 	}
 
 	public List<SdStardollarVO> getSalesTxn(String value, String type) throws POSException {
-		List<SdStardollarVO> sdsdStardollarList = new ArrayList<SdStardollarVO>();
+		List<SdStardollarVO> sdStardollarList = new ArrayList<SdStardollarVO>();
 		String apiUrl = "";
 		if ("sales".equals(type)) {
 			apiUrl = "/api/stardollars/search/sales-transactions/findByTransactionNumber?txnNbr=" + encodeParam(value);
@@ -531,11 +531,11 @@ public class CrmWebService {
 			SdStardollarVO sdStardollar = null;
 			for (JsonElement obj : jarray) {
 				sdStardollar = gson.fromJson(obj, SdStardollarVO.class);
-				sdsdStardollarList.add(sdStardollar);
+				sdStardollarList.add(sdStardollar);
 			}
-			return sdsdStardollarList;
+			return sdStardollarList;
 		}
-		return sdsdStardollarList;
+		return sdStardollarList;
 	}
 
 	/**
