@@ -408,7 +408,7 @@ public class CrmWebService {
 							String mbrClass = null;
 							JSONArray jsonMbrClassArray = null;
 							List prodTypeList = new ArrayList();
-							List mbrClassList = new ArrayList();;
+							List mbrClassList = new ArrayList();
 
 							double maxDisc = 1;
 							double useMinAmt = 0;
@@ -545,8 +545,7 @@ public class CrmWebService {
 	public String deleteTxn(String custId, String txnNbr, String invcNbr) {
 		String apiUrl = "/api/transactions?custId=" + encodeParam(custId) + "&txnNbr=" + encodeParam(txnNbr) + "&invcNbr=" + encodeParam(invcNbr);
 		StringBuffer sb = getCrmWSResult(apiUrl, null, "DELETE");
-		String result = sb.toString();
-		return result;
+		return sb.toString();
 	}
 
 	/**
@@ -555,8 +554,7 @@ public class CrmWebService {
 	public String putTxn(String custId, String txnNbr, String orderKey) {
 		String apiUrl = "/api/transactions?custId=" + encodeParam(custId) + "&txnNbr=" + encodeParam(txnNbr) + "&orderKey=" + encodeParam(orderKey);
 		StringBuffer sb = getCrmWSResult(apiUrl, null, "PUT");
-		String result = sb.toString();
-		return result;
+		return sb.toString();
 	}
 
 	public ArrayList<CustomerInfo> getCustomerInfo(String firstNam, String famNam, String dob, String mobile, String email, String countryCode, Date valDte) throws POSException {
@@ -601,8 +599,7 @@ public class CrmWebService {
 			StringBuffer sb = getCrmWSResult(apiUrl, null, "GET");
 			if (sb != null && !"".equals(sb.toString()) && !sb.toString().startsWith("error")) {
 				Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-				CustomerInfoVo customerInfoVo = null;
-				customerInfoVo = gson.fromJson(sb.toString(), CustomerInfoVo.class);
+				CustomerInfoVo customerInfoVo = gson.fromJson(sb.toString(), CustomerInfoVo.class);
 				cif = ObjectConversionUtils.ConversionCustomerInfoVo(customerInfoVo);
 				cif.setRewrdCoupnCanUse((int) (getSummarySDAmtByCustomerId(cif.getCustomerId(), valDte)));
 				CrmService cs = new CrmService();

@@ -38,7 +38,7 @@ public class CustOrder2 implements Serializable{
 	/**订单状态*/
 	private String statCde;
 	/**修改前订单状态*/
-	private String modStatCde;;
+	private String modStatCde;
 	/**处理时间*/
 	private Date lastModTmstp;
 	/**最后处理员工号*/
